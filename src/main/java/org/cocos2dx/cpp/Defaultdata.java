@@ -61,8 +61,8 @@ public class Defaultdata {
 	 * Scans every installed package for an exact name match. A null packageName or package list
 	 * returns false.
 	 */
-	public static boolean isApplicationIstalledByPackageName(String packageName, Context m_Context){
-		List<PackageInfo> appList = m_Context.getPackageManager().getInstalledPackages(0);  
+	public static boolean isApplicationIstalledByPackageName(String packageName, Context context){
+		List<PackageInfo> appList = context.getPackageManager().getInstalledPackages(0);  
 
 		if (appList != null && packageName != null) {
 	    	for (PackageInfo packageInfo : appList) {
